@@ -8,9 +8,9 @@ import android.view.View;
  * Binds one audio browser row. Setters mark dirty bits and request a rebind, and executeBindings
  * updates only the views whose bits are set.
  */
-public class AudioBrowserItemBinding extends BindingBase   {
+public class AudioBrowserItemBinding extends ViewDataBinding   {
 
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // bits 0x1..0x40 mark changed variables, 0x80 marks a full invalidation
     private long mDirtyFlags = -1L;

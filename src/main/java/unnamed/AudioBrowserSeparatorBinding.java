@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Binds a separator row whose text comes from the item view model.
  */
-public class AudioBrowserSeparatorBinding extends BindingBase  {
+public class AudioBrowserSeparatorBinding extends ViewDataBinding  {
 
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 0x1 itemViewModel, 0x2 full invalidation; -1 lasts only until the constructor calls

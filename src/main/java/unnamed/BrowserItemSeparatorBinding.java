@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Binds a separator row that shows a plain text label.
  */
-public class BrowserItemSeparatorBinding extends BindingBase {
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+public class BrowserItemSeparatorBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 0x1 text, 0x2 full invalidation; -1 lasts only until the constructor calls

@@ -105,8 +105,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
         super.requestRebind();
     }
     /**
-     * This setter writes mPosterCaption, which is shown in subtitleView, while setSubtitle writes
-     * mPosterText, shown in titleView. The setter names and the target views are swapped.
+     * This setter writes mPosterCaption, which is shown in titleView, while setSubtitle writes
+     * mPosterText, shown in subtitleView.
      */
     public void setTitle(java.lang.String PosterCaption) {
         this.mPosterCaption = PosterCaption;
@@ -260,7 +260,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
             this.progressBar.setProgress(posterProgress);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.titleView.setText(posterText);
+            this.subtitleView.setText(posterText);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             this.posterView.setScaleType(posterScaleType);
@@ -271,7 +271,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
             ImageBindings.setImageDrawable(this.posterView, poster);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            this.subtitleView.setText(posterCaption);
+            this.titleView.setText(posterCaption);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             this.durationView.setText(itemDuration);
