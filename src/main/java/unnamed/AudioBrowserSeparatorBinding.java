@@ -71,19 +71,18 @@ public class AudioBrowserSeparatorBinding extends ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The row shows the view model's subtitle, not its title. A null view model clears the
-        // text.
-        java.lang.String itemViewModelSubtitle = null;
+        // The row shows the view model's title. A null view model clears the text.
+        java.lang.String itemViewModelTitle = null;
         ViewModels.ItemViewModel itemViewModel = this.itemViewModel;
 
             // 0x3 covers both the itemViewModel change and full invalidation.
             if ((dirtyFlags & 0x3L) != 0) {
                     if (itemViewModel != null) {
-                        itemViewModelSubtitle = itemViewModel.subtitle;
+                        itemViewModelTitle = itemViewModel.title;
                     }
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.title.setText(itemViewModelSubtitle);
+            this.title.setText(itemViewModelTitle);
         }
     }
     public void invalidateAll() {

@@ -76,12 +76,12 @@ public class BrowserBindingsTest {
     }
 
     @Test
-    public void audioBrowserSeparatorShowsViewModelSubtitle() {
+    public void audioBrowserSeparatorShowsViewModelTitle() {
         AudioBrowserSeparatorBinding binding =
                 AudioBrowserSeparatorBinding.bind(inflate(R.layout.audio_browser_separator), null);
         binding.setItemViewModel(new ViewModels.ItemViewModel("Albums", "12 albums"));
         binding.executePendingBindings();
-        assertEquals("12 albums", text(binding.title));
+        assertEquals("Albums", text(binding.title));
     }
 
     @Test
@@ -191,7 +191,7 @@ public class BrowserBindingsTest {
         assertFalse(audioSeparator.setVariable(18, "text"));
         assertTrue(audioSeparator.setVariable(9, new ViewModels.ItemViewModel("Albums", "2 albums")));
         audioSeparator.executePendingBindings();
-        assertEquals("2 albums", text(audioSeparator.title));
+        assertEquals("Albums", text(audioSeparator.title));
 
         BrowserItemSeparatorBinding separator =
                 BrowserItemSeparatorBinding.bind(inflate(R.layout.browser_item_separator), null);
