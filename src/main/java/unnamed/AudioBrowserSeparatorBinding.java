@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
@@ -62,6 +64,12 @@ public class AudioBrowserSeparatorBinding extends ViewDataBinding  {
                 variableSet = false;
             }
         return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The rows observe no fields, so no change is ever reported.
+        return false;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -172,6 +174,12 @@ public class VideoGridCardBinding extends ViewDataBinding {
                 break;
         }
         return handled;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The rows observe no fields, so no change is ever reported.
+        return false;
     }
 
     @Override
