@@ -202,9 +202,8 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                         }
                     }
                 if((dirtyFlags & 0x81L) != 0) {
-                    // 0 is View.VISIBLE and 8 is View.GONE. The more button shows only while the
-                    // row is selected.
-                    selectedMoreButtonVisibleInt0 = ((selected) ? (0) : (8));
+                    // The more button shows only while the row is selected.
+                    selectedMoreButtonVisibleInt0 = ((selected) ? (View.VISIBLE) : (View.GONE));
                 }
                 // One listener instance is reused across rebinds. With a null presenter the more
                 // button gets a null listener.
@@ -220,7 +219,7 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                                 dirtyFlags |= 0x40000L;
                         }
                     }
-                visibilityInt1 = ((showDivider) ? (0) : (8));
+                visibilityInt1 = ((showDivider) ? (View.VISIBLE) : (View.GONE));
         }
         // 0x94 covers full invalidation, item and itemViewModel. The item's title and subtitle
         // win, and the view model's values are used only where the item's are null.
@@ -273,7 +272,7 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                                 dirtyFlags |= 0x400L;
                         }
                     }
-                    coverVisibility = ((coverDrawableNotNull) ? (0) : (8));
+                    coverVisibility = ((coverDrawableNotNull) ? (View.VISIBLE) : (View.GONE));
             }
             // the view model subtitle is only needed when the item has no subtitle
             if ((dirtyFlags & 0x8000L) != 0) {
@@ -300,7 +299,7 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                                 dirtyFlags |= 0x10000L;
                         }
                     }
-                    titleVisibility = ((itemTitleEmpty) ? (8) : (0));
+                    titleVisibility = ((itemTitleEmpty) ? (View.GONE) : (View.VISIBLE));
             }
 
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -191,10 +191,8 @@ public class DirectoryItemBinding extends ViewDataBinding {
                     dirtyFlags |= 0x20000L;
                 }
             }
-            // viewType == 2 ? View.VISIBLE : View.GONE
-            checkBoxVisibility = checkType ? 0 : 8;
-            // viewType != 2 ? View.VISIBLE : View.GONE
-            expandIconVisibility = notCheckType ? 0 : 8;
+            checkBoxVisibility = checkType ? View.VISIBLE : View.GONE;
+            expandIconVisibility = notCheckType ? View.VISIBLE : View.GONE;
         } else {
             checkBoxVisibility = 0;
             expandIconVisibility = 0;
@@ -212,8 +210,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x102L) != 0) {
-                // selected ? View.VISIBLE : View.GONE
-                thumbnailVisibility = selected ? 0 : 8;
+                thumbnailVisibility = selected ? View.VISIBLE : View.GONE;
             }
             // Select and open listeners are only rebuilt when the callback or everything changed.
             // A null callback leaves them null, which clears the click handlers set below.
@@ -279,8 +276,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
                     dirtyFlags |= 0x8000L;
                 }
             }
-            // itemTitle != null ? View.VISIBLE : View.INVISIBLE
-            titleVisibility = hasItemTitle ? 0 : 4;
+            titleVisibility = hasItemTitle ? View.VISIBLE : View.INVISIBLE;
         } else {
             titleVisibility = 0;
         }

@@ -231,8 +231,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
                     dirtyFlags |= 0x2000L;
                 }
             }
-            // posterMaxProgress == 0 ? View.INVISIBLE : View.VISIBLE
-            progressVisibility = noMaxProgress ? 4 : 0;
+            progressVisibility = noMaxProgress ? View.INVISIBLE : View.VISIBLE;
         } else {
             progressVisibility = 0;
         }
@@ -243,8 +242,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
             } else {
                 dirtyFlags |= 0x800L;
             }
-            // highlighted ? View.INVISIBLE : View.VISIBLE
-            actionIconVisibility = highlighted ? 4 : 0;
+            actionIconVisibility = highlighted ? View.INVISIBLE : View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x402L) != 0) {
