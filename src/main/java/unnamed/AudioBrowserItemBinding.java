@@ -33,7 +33,7 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
     public final android.widget.LinearLayout mboundView0;
     public final android.widget.TextView title;
     public final android.widget.TextView subtitle;
-    private OnClickListenerImpl mAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mMoreButtonClickListener;
 
     public AudioBrowserItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -167,19 +167,19 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int selectedMoreButtonVisibleInt0 = 0;
-        int visibilityInt1 = 0;
+        int moreButtonVisibility = 0;
+        int dividerVisibility = 0;
         boolean selected = this.selected;
         boolean showDivider = this.showDivider;
-        java.lang.String textViewModelTitle = null;
-        OnClickListenerImpl androidViewViewOnClickListener = null;
+        java.lang.String itemViewModelTitle = null;
+        OnClickListenerImpl moreButtonClickListener = null;
         java.lang.String itemTitle = null;
         java.lang.String itemSubtitle = null;
         boolean itemTitleNull = false;
         boolean itemSubtitleNull = false;
         boolean itemTitleEmpty = false;
         ViewModels.ItemViewModel itemViewModel = this.itemViewModel;
-        java.lang.String textViewModelSubtitle = null;
+        java.lang.String itemViewModelSubtitle = null;
         ClickPresenter presenter = this.presenter;
         boolean itemViewModelTitleEmpty = false;
         MediaItem item = this.item;
@@ -203,12 +203,12 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                     }
                 if((dirtyFlags & 0x81L) != 0) {
                     // The more button shows only while the row is selected.
-                    selectedMoreButtonVisibleInt0 = ((selected) ? (View.VISIBLE) : (View.GONE));
+                    moreButtonVisibility = ((selected) ? (View.VISIBLE) : (View.GONE));
                 }
                 // One listener instance is reused across rebinds. With a null presenter the more
                 // button gets a null listener.
                 if(presenter != null) {
-                    androidViewViewOnClickListener = (((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAndroidViewViewOnClickListener)).setPresenter(presenter);
+                    moreButtonClickListener = (((mMoreButtonClickListener == null) ? (mMoreButtonClickListener = new OnClickListenerImpl()) : mMoreButtonClickListener)).setPresenter(presenter);
                 }
         }
         if ((dirtyFlags & 0x82L) != 0) {
@@ -219,19 +219,19 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                                 dirtyFlags |= 0x40000L;
                         }
                     }
-                visibilityInt1 = ((showDivider) ? (View.VISIBLE) : (View.GONE));
+                dividerVisibility = ((showDivider) ? (View.VISIBLE) : (View.GONE));
         }
         // 0x94 covers full invalidation, item and itemViewModel. The item's title and subtitle
         // win, and the view model's values are used only where the item's are null.
         if ((dirtyFlags & 0x94L) != 0) {
                 if (itemViewModel != null) {
-                    textViewModelTitle = itemViewModel.title;
+                    itemViewModelTitle = itemViewModel.title;
                 }
                 if (item != null) {
                     itemTitle = item.getTitle();
                     itemSubtitle = item.getSubtitle();
                 }
-                itemViewModelTitleEmpty = TextUtils.isEmpty(textViewModelTitle);
+                itemViewModelTitleEmpty = TextUtils.isEmpty(itemViewModelTitle);
                 itemTitleNull = (itemTitle == null);
                 itemSubtitleNull = (itemSubtitle == null);
                     if((dirtyFlags & 0x94L) != 0) {
@@ -277,7 +277,7 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
             // the view model subtitle is only needed when the item has no subtitle
             if ((dirtyFlags & 0x8000L) != 0) {
                     if (itemViewModel != null) {
-                        textViewModelSubtitle = itemViewModel.subtitle;
+                        itemViewModelSubtitle = itemViewModel.subtitle;
                     }
             }
             // 0x200 is set only when the view model title is empty, so only then does the item
@@ -286,12 +286,12 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
                         itemTitleEmpty = TextUtils.isEmpty(itemTitle);
             }
             if ((dirtyFlags & 0x94L) != 0) {
-                    titleText = (itemTitleNull) ? (textViewModelTitle) : (itemTitle);
+                    titleText = (itemTitleNull) ? (itemViewModelTitle) : (itemTitle);
                     // the title is hidden only when both the view model title and the item title are empty
                     if (!itemViewModelTitleEmpty) {
                         itemTitleEmpty = false;
                     }
-                    subtitleText = (itemSubtitleNull) ? (textViewModelSubtitle) : (itemSubtitle);
+                    subtitleText = (itemSubtitleNull) ? (itemViewModelSubtitle) : (itemSubtitle);
                     if((dirtyFlags & 0x94L) != 0) {
                         if(itemTitleEmpty) {
                                 dirtyFlags |= 0x20000L;
@@ -307,17 +307,17 @@ public class AudioBrowserItemBinding extends ViewDataBinding   {
             this.coverImage.setVisibility(coverVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            this.divider.setVisibility(visibilityInt1);
+            this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             // Each row's more button carries its row position in its tag.
             this.moreButton.setTag(moreButtonTag);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            this.moreButton.setVisibility(selectedMoreButtonVisibleInt0);
+            this.moreButton.setVisibility(moreButtonVisibility);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            DirectoryBindings.bindMoreButton(this.moreButton, androidViewViewOnClickListener, selected);
+            DirectoryBindings.bindMoreButton(this.moreButton, moreButtonClickListener, selected);
         }
         if ((dirtyFlags & 0x94L) != 0) {
             this.title.setText(titleText);

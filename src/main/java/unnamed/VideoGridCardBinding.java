@@ -35,8 +35,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
     private int mPosterMaxProgress;
     private int mPosterProgress;
     private int mOpenIndex;
-    private java.lang.String mPosterCaption;
-    private java.lang.String mPosterText;
+    private java.lang.String mTitle;
+    private java.lang.String mSubtitle;
     private boolean mHighlighted;
     private long dirtyFlags = -1L;
 
@@ -106,12 +106,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
         }
         super.requestRebind();
     }
-    /**
-     * This setter writes mPosterCaption, which is shown in titleView, while setSubtitle writes
-     * mPosterText, shown in subtitleView.
-     */
-    public void setTitle(java.lang.String PosterCaption) {
-        this.mPosterCaption = PosterCaption;
+    public void setTitle(java.lang.String Title) {
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -197,8 +193,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
         int posterMaxProgress = mPosterMaxProgress;
         int posterProgress = mPosterProgress;
         int openIndex = mOpenIndex;
-        java.lang.String posterCaption = mPosterCaption;
-        java.lang.String posterText = mPosterText;
+        java.lang.String title = mTitle;
+        java.lang.String subtitle = mSubtitle;
         boolean highlighted = mHighlighted;
         android.graphics.drawable.BitmapDrawable poster = mPoster;
 
@@ -266,7 +262,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
             this.progressBar.setProgress(posterProgress);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            this.subtitleView.setText(posterText);
+            this.subtitleView.setText(subtitle);
         }
         if ((dirtyFlags & 0x401L) != 0) {
             this.posterView.setScaleType(posterScaleType);
@@ -277,7 +273,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
             ImageBindings.setImageDrawable(this.posterView, poster);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            this.titleView.setText(posterCaption);
+            this.titleView.setText(title);
         }
         if ((dirtyFlags & 0x404L) != 0) {
             this.durationView.setText(itemDuration);
@@ -291,8 +287,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
         }
         super.requestRebind();
     }
-    public void setSubtitle(java.lang.String PosterText) {
-        this.mPosterText = PosterText;
+    public void setSubtitle(java.lang.String Subtitle) {
+        this.mSubtitle = Subtitle;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
