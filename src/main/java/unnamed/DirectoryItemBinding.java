@@ -31,7 +31,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
     private unnamed.DirectoryModel.ItemCallback mCallback;
     private boolean mEnabled;
     private int mIndex;
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public DirectoryItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -62,35 +62,35 @@ public class DirectoryItemBinding extends ViewDataBinding {
     public void setViewType(int ViewType) {
         this.mViewType = ViewType;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
     public void setItem(unnamed.MediaItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            dirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x40L;
         }
         super.requestRebind();
     }
     public void setCallback(unnamed.DirectoryModel.ItemCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         super.requestRebind();
     }
     public void setHeader(unnamed.DirectoryModel.HeaderItem Header) {
         this.mHeader = Header;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         super.requestRebind();
     }
     public void setSelected(boolean Selected) {
         this.mSelected = Selected;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
@@ -98,7 +98,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -150,8 +150,8 @@ public class DirectoryItemBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         int thumbnailVisibility = 0;
         SelectListener selectClick = null;
@@ -333,7 +333,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
     public void setIndex(int Index) {
         this.mIndex = Index;
         synchronized(this) {
-            dirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x80L;
         }
         super.requestRebind();
     }
@@ -341,7 +341,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
     public void setChecked(boolean Checked) {
         this.mChecked = Checked;
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         super.requestRebind();
     }
@@ -349,7 +349,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
     public void setEnabled(boolean Enabled) {
         this.mEnabled = Enabled;
         synchronized(this) {
-            dirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x20L;
         }
         super.requestRebind();
     }
@@ -361,7 +361,7 @@ public class DirectoryItemBinding extends ViewDataBinding {
      */
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x100L;
+                mDirtyFlags = 0x100L;
         }
         requestRebind();
     }

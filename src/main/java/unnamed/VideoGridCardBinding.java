@@ -38,7 +38,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
     private java.lang.String mTitle;
     private java.lang.String mSubtitle;
     private boolean mHighlighted;
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public VideoGridCardBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -74,49 +74,49 @@ public class VideoGridCardBinding extends ViewDataBinding {
     public void setMaxProgress(int PosterMaxProgress) {
         this.mPosterMaxProgress = PosterMaxProgress;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         super.requestRebind();
     }
     public void setDrawable(android.graphics.drawable.BitmapDrawable Poster) {
         this.mPoster = Poster;
         synchronized(this) {
-            dirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x200L;
         }
         super.requestRebind();
     }
     public void setScaleType(android.widget.ImageView.ScaleType PosterScaleType) {
         this.mPosterScaleType = PosterScaleType;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         super.requestRebind();
     }
     public void setItem(unnamed.MediaItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            dirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x4L;
         }
         super.requestRebind();
     }
     public void setCallback(unnamed.VideoModel.VideoCallback Callback) {
         this.mCallback = Callback;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         super.requestRebind();
     }
     public void setTitle(java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
-            dirtyFlags |= 0x40L;
+            mDirtyFlags |= 0x40L;
         }
         super.requestRebind();
     }
     public void setHighlighted(boolean Highlighted) {
         this.mHighlighted = Highlighted;
         synchronized(this) {
-            dirtyFlags |= 0x100L;
+            mDirtyFlags |= 0x100L;
         }
         super.requestRebind();
     }
@@ -124,7 +124,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -182,8 +182,8 @@ public class VideoGridCardBinding extends ViewDataBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         // Stays 0 (VISIBLE) when the 0x500 mask misses; the view is then not touched anyway.
         int actionIconVisibility = 0;
@@ -283,21 +283,21 @@ public class VideoGridCardBinding extends ViewDataBinding {
     public void setProgress(int PosterProgress) {
         this.mPosterProgress = PosterProgress;
         synchronized(this) {
-            dirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x10L;
         }
         super.requestRebind();
     }
     public void setSubtitle(java.lang.String Subtitle) {
         this.mSubtitle = Subtitle;
         synchronized(this) {
-            dirtyFlags |= 0x80L;
+            mDirtyFlags |= 0x80L;
         }
         super.requestRebind();
     }
     public void setIndex(int OpenIndex) {
         this.mOpenIndex = OpenIndex;
         synchronized(this) {
-            dirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x20L;
         }
         super.requestRebind();
     }
@@ -308,7 +308,7 @@ public class VideoGridCardBinding extends ViewDataBinding {
      */
     public void invalidateAll() {
         synchronized(this) {
-                dirtyFlags = 0x400L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
