@@ -152,7 +152,7 @@ public class MediaList {
         final StringBuilder sb = new StringBuilder();
         sb.append("LibVLC Media List: {");
         for (int i = 0; i < size(); ++i) {
-            sb.append(Integer.valueOf(i).toString());
+            sb.append(i);
             sb.append(": ");
             sb.append(getItemLocation(i));
             sb.append(", ");
